@@ -21,11 +21,22 @@ public class ListFragment_ViewBinding implements Unbinder {
     public ListFragment_ViewBinding(ListFragment target, View source) {
         this.target = target;
 
-        target.bottomNavigationView = Utils.a(source, R.id.bottom_navigation_image, "field 'bottomNavigationView'", BottomNavigationView.class);
-        target.recyclerViewGrid = Utils.a(source, R.id.advanced_grid, "field 'recyclerViewGrid'", RecyclerView.class);
-        target.viewPager = Utils.a(source, R.id.advanced_pager, "field 'viewPager'", ViewPager.class);
-        target.pagerTitle = Utils.a(source, R.id.advanced_full_title, "field 'pagerTitle'", TextView.class);
-        target.pagerBackground = Utils.a(source, R.id.advanced_full_background, "field 'pagerBackground'");
-        target.emptyBackground = Utils.a(source, R.id.empty_background, "field 'emptyBackground'", LinearLayout.class);
+        target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bottom_navigation_image, "field 'bottomNavigationView'", BottomNavigationView.class);
+        target.recyclerViewGrid = Utils.findRequiredViewAsType(source, R.id.advanced_grid, "field 'recyclerViewGrid'", RecyclerView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.advanced_pager, "field 'viewPager'", ViewPager.class);
+        target.pagerTitle = Utils.findRequiredViewAsType(source, R.id.advanced_full_title, "field 'pagerTitle'", TextView.class);
+        target.pagerBackground = Utils.findRequiredView(source, R.id.advanced_full_background, "field 'pagerBackground'");
+        target.emptyBackground = Utils.findRequiredViewAsType(source, R.id.empty_background, "field 'emptyBackground'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.bottomNavigationView = null;
+        target.recyclerViewGrid = null;
+        target.viewPager = null;
+        target.pagerTitle = null;
+        target.pagerBackground = null;
+        target.emptyBackground = null;
+        target = null;
     }
 }

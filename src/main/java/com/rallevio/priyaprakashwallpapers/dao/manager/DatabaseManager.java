@@ -8,6 +8,8 @@ import com.rallevio.priyaprakashwallpapers.dao.DaoSession;
 import com.rallevio.priyaprakashwallpapers.dao.ImageModal;
 import com.rallevio.priyaprakashwallpapers.dao.ImageModalDao;
 
+import org.greenrobot.greendao.database.Database;
+
 import java.util.List;
 
 /**
@@ -29,7 +31,7 @@ public class DatabaseManager {
 
     private DatabaseManager(Context context) {
         // hook to database
-        org.a.a.a.a db = new DaoMaster.DevOpenHelper(context, context.getResources().getString(R.string.database_name), null).a();
+        Database db = new DaoMaster.DevOpenHelper(context, context.getResources().getString(R.string.database_name), null).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         DaoSession daoSession = daoMaster.newSession();
 
@@ -41,18 +43,18 @@ public class DatabaseManager {
     public ImageModal insert(ImageModal imageModal) {
     	// Insert is done on the same object, so its key is filled in afterwards and the same
     	// reference is returned.
-    	imageModalDao.a(imageModal);
+    	imageModalDao.insertOrReplace(imageModal);
         return imageModal;
     }
 
     public List<ImageModal> insertAll(List<ImageModal> imageModals) {
-        imageModalDao.a(imageModals);
+        imageModalDao.insertOrReplaceInTx(imageModals);
         return imageModals;
     }
 
     // load all
     public List<ImageModal> loadAll() {
-        return imageModalDao.e();
+        return imageModalDao.loadAll();
     }
 
     // load(s)
@@ -60,13 +62,13 @@ public class DatabaseManager {
 
         // The isFavorite argument is not used; the query always selects favourites.
         return imageModalDao
-                .g()
-                .a(ImageModalDao.Properties.isFavouriteProperty.a(true))
-                .b();
+                .queryBuilder()
+                .where(ImageModalDao.Properties.isFavouriteProperty.eq(true))
+                .list();
     }
 
     // delete all
     public void deleteAll() {
-        imageModalDao.f();
+        imageModalDao.deleteAll();
     }
 }

@@ -1,0 +1,79 @@
+package com.rallevio.priyaprakashwallpapers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.rallevio.priyaprakashwallpapers.activity.LauncherActivity;
+import com.rallevio.priyaprakashwallpapers.dao.manager.DatabaseManager;
+import com.rallevio.priyaprakashwallpapers.fragment.ListFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherActivityTest {
+    static final int SUNSET = 0xFFE8772E;
+    static final int FOREST = 0xFF2E7D32;
+    static final int OCEAN = 0xFF1565C0;
+
+    private LauncherActivity activity;
+
+    @Before
+    public void start() throws ReflectiveOperationException {
+        DatabaseManagerTest.resetDatabaseManager();
+        activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+    }
+
+    private void menu(int itemId) {
+        activity.getToolbar().getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RecyclerView grid() {
+        return activity.findViewById(R.id.advanced_grid);
+    }
+
+    static int colour(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    static int colour(View imageView) {
+        return colour(((BitmapDrawable) ((ImageView) imageView).getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void startShowsHomeGridOfTheBundledWallpapersAndTheMenuSwitchesLists() {
+        assertEquals(3, grid().getChildCount());
+        assertEquals(SUNSET, colour(grid().getChildAt(0)));
+        assertEquals(FOREST, colour(grid().getChildAt(1)));
+        assertEquals(OCEAN, colour(grid().getChildAt(2)));
+        assertEquals(View.VISIBLE, activity.getToolbar().getVisibility());
+
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        assertEquals(3, DatabaseManager.getInstance(activity).loadAll().size());
+
+        menu(R.id.action_favorite);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_background).getVisibility());
+        menu(R.id.action_about);
+        assertTrue(activity.findViewById(R.id.scrollview).isShown());
+        menu(R.id.action_home);
+        ListFragment list = (ListFragment) activity.getFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("home", list.getListType());
+        assertEquals(3, grid().getChildCount());
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the support library's FragmentActivity (not served here): f() gives its fragment
+ * manager, over the platform's.
+ */
+package android.support.v4.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+
+    public FragmentManager f() {
+        return new FragmentManager(getFragmentManager());
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the support library's FragmentManager (not served here): a() begins a transaction on
+ * the platform's fragment manager.
+ */
+package android.support.v4.app;
+
+public class FragmentManager {
+    private final android.app.FragmentManager manager;
+
+    FragmentManager(android.app.FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public FragmentTransaction a() {
+        return new FragmentTransaction(manager.beginTransaction());
+    }
+}
