@@ -1,15 +1,18 @@
 package com.rallevio.priyaprakashwallpapers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.rallevio.priyaprakashwallpapers.activity.LauncherActivity;
 import com.rallevio.priyaprakashwallpapers.dao.manager.DatabaseManager;
@@ -75,5 +78,35 @@ public class LauncherActivityTest {
         ListFragment list = (ListFragment) activity.getFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("home", list.getListType());
         assertEquals(3, grid().getChildCount());
+    }
+
+    private TextView open(int position) {
+        grid().getChildAt(position).performClick();
+        return activity.findViewById(R.id.advanced_full_title);
+    }
+
+    @Test
+    public void aCellOpensThePagerOnItsWallpaperAndBackClosesIt() {
+        TextView title = open(1);
+        ViewPager pager = activity.findViewById(R.id.advanced_pager);
+        assertEquals(FOREST, colour(pager.getChildAt(0)));
+        assertTrue(title.getText().toString().startsWith("forest"));
+        assertEquals(View.INVISIBLE, activity.getToolbar().getVisibility());
+        assertEquals(View.INVISIBLE, grid().getChildAt(1).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_navigation_image).getVisibility());
+
+        pager.setCurrentItem(0);
+        assertEquals(SUNSET, colour(pager.getChildAt(0)));
+        assertTrue(title.getText().toString().startsWith("sunset"));
+
+        activity.onBackPressed();
+        assertEquals(0, pager.getChildCount());
+        assertEquals(View.INVISIBLE, title.getVisibility());
+        assertEquals(View.VISIBLE, grid().getChildAt(0).getVisibility());
+        assertEquals(View.VISIBLE, grid().getChildAt(1).getVisibility());
+        assertEquals(View.VISIBLE, activity.getToolbar().getVisibility());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
