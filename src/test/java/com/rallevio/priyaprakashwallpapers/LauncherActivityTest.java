@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
@@ -108,5 +109,24 @@ public class LauncherActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void favouriteToggledInThePagerShowsInTheFavouritesListUntilRemovedThere() {
+        open(1);
+        activity.findViewById(R.id.action_add_favorite).performClick();
+        assertEquals("Added to Favorites!!", ShadowToast.getTextOfLatestToast());
+        activity.onBackPressed();
+
+        menu(R.id.action_favorite);
+        assertEquals(1, grid().getChildCount());
+        assertEquals(FOREST, colour(grid().getChildAt(0)));
+        open(0);
+        activity.findViewById(R.id.action_add_favorite).performClick();
+        idle();
+        assertEquals("Removed from Favorites!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, grid().getChildCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_background).getVisibility());
+        assertEquals(3, DatabaseManager.getInstance(activity).loadAll().size());
     }
 }
