@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperManager;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -128,5 +132,33 @@ public class LauncherActivityTest {
         assertEquals(0, grid().getChildCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_background).getVisibility());
         assertEquals(3, DatabaseManager.getInstance(activity).loadAll().size());
+    }
+
+    @Test
+    public void shareSendsTheShownWallpaperAsAnExistingJpeg() {
+        open(2);
+        activity.findViewById(R.id.action_share).performClick();
+
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/*", share.getType());
+        assertEquals(activity.getString(R.string.share_text), share.getStringExtra(Intent.EXTRA_TEXT));
+        Bitmap jpeg = BitmapFactory.decodeFile(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertEquals(90, jpeg.getWidth());
+        assertEquals(160, jpeg.getHeight());
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertEquals(OCEAN >> shift & 0xFF, colour(jpeg) >> shift & 0xFF, 4f);
+        }
+    }
+
+    @Test
+    public void setWallpaperSetsTheShownWallpaperAndClosesThePager() {
+        open(2);
+        activity.findViewById(R.id.action_set_wallpaper).performClick();
+
+        WallpaperManager manager = WallpaperManager.getInstance(activity);
+        assertEquals(OCEAN, colour(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM)));
+        assertEquals(activity.getString(R.string.set_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.advanced_pager)).getChildCount());
     }
 }

@@ -344,9 +344,6 @@ public class ListFragment extends Fragment
             }
         } catch (IOException ex) {
             Log.e(tag, "onShare with IOException : ", ex);
-        } finally{
-            // Runs in finally, so the file is deleted before the share intent is started.
-            Log.d(tag, "afterShare File Deleted: " + file.delete());
         }
 
         Intent share = new Intent(Intent.ACTION_SEND);
