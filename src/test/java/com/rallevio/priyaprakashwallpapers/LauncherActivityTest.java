@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,6 +20,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.rallevio.priyaprakashwallpapers.activity.LauncherActivity;
 import com.rallevio.priyaprakashwallpapers.dao.manager.DatabaseManager;
 import com.rallevio.priyaprakashwallpapers.fragment.ListFragment;
@@ -27,7 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
@@ -160,5 +166,51 @@ public class LauncherActivityTest {
         assertEquals(OCEAN, colour(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM)));
         assertEquals(activity.getString(R.string.set_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((ViewPager) activity.findViewById(R.id.advanced_pager)).getChildCount());
+    }
+
+    private Intent tap(int rowId) {
+        activity.findViewById(rowId).performClick();
+        idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void aboutRowsStartTheirIntentsAndRateFallsBackToTheStoreWebPage() {
+        menu(R.id.action_about);
+        Intent share = tap(R.id.ll_about_support_share);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/*", share.getType());
+        assertEquals(activity.getString(R.string.share_text), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(activity.getString(R.string.privacy_policy), tap(R.id.ll_license_policy).getDataString());
+        String market = "market://details?id=" + activity.getPackageName();
+        assertEquals(market, tap(R.id.ll_about_support_review).getDataString());
+        assertEquals(market, tap(R.id.ll_about_support_rate).getDataString());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
+        assertEquals(web.getData(), tap(R.id.ll_about_support_rate).getData());
+    }
+
+    @Test
+    public void interstitialShowsAfterTheListIsBuiltAndAfterAWallpaperOpens() throws ReflectiveOperationException {
+        java.lang.reflect.Field field = AppController.class.getDeclaredField("interstitialAd");
+        field.setAccessible(true);
+        InterstitialAd ad = (InterstitialAd) field.get(activity.getApplication());
+        assertEquals(0, ad.getShownCount());
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals(1, ad.getShownCount());
+        open(0);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(2, ad.getShownCount());
+
+        int destroyCalls = com.c.a.a.a.a.a.getCalls();
+        menu(R.id.action_about);
+        assertEquals(destroyCalls + 1, com.c.a.a.a.a.a.getCalls());
     }
 }
