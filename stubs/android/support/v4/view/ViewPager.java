@@ -53,7 +53,7 @@ public class ViewPager extends FrameLayout {
         if (item != currentItem) {
             currentItem = item;
             populate();
-            for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+            for (OnPageChangeListener listener : listeners) {
                 listener.a(item);
             }
         }
