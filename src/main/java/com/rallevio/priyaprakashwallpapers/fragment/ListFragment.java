@@ -337,13 +337,15 @@ public class ListFragment extends Fragment
         try {
             boolean createNewFile = file.createNewFile();
             if (createNewFile) {
-                FileOutputStream fo = new FileOutputStream(file);
-                fo.write(bytes.toByteArray());
+                try (FileOutputStream fo = new FileOutputStream(file)) {
+                    fo.write(bytes.toByteArray());
+                }
             } else {
                 throw new IOException();
             }
         } catch (IOException ex) {
             Log.e(tag, "onShare with IOException : ", ex);
+            return;
         }
 
         Intent share = new Intent(Intent.ACTION_SEND);
