@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's FragmentActivity (not served here): f() gives its fragment
- * manager, over the platform's.
+ * Stand-in for the support library's FragmentActivity (not served here): its fragment manager,
+ * over the platform's.
  */
 package android.support.v4.app;
 
@@ -8,7 +8,7 @@ import android.app.Activity;
 
 public class FragmentActivity extends Activity {
 
-    public FragmentManager f() {
+    public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's FragmentManager (not served here): a() begins a transaction on
- * the platform's fragment manager.
+ * Stand-in for the support library's FragmentManager (not served here): transactions on the
+ * platform's fragment manager.
  */
 package android.support.v4.app;
 
@@ -11,7 +11,7 @@ public class FragmentManager {
         this.manager = manager;
     }
 
-    public FragmentTransaction a() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(manager.beginTransaction());
     }
 }

@@ -1,7 +1,5 @@
 /*
- * Stand-in for the support library's FragmentTransaction (not served here), over the platform's:
- * a(int, Fragment) puts the fragment in the container in place of the one shown there, b(Fragment)
- * detaches, c(Fragment) attaches, b() commits.
+ * Stand-in for the support library's FragmentTransaction (not served here), over the platform's.
  */
 package android.support.v4.app;
 
@@ -12,22 +10,22 @@ public class FragmentTransaction {
         this.transaction = transaction;
     }
 
-    public FragmentTransaction a(int containerViewId, Fragment fragment) {
+    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
         transaction.replace(containerViewId, fragment);
         return this;
     }
 
-    public FragmentTransaction b(Fragment fragment) {
+    public FragmentTransaction detach(Fragment fragment) {
         transaction.detach(fragment);
         return this;
     }
 
-    public FragmentTransaction c(Fragment fragment) {
+    public FragmentTransaction attach(Fragment fragment) {
         transaction.attach(fragment);
         return this;
     }
 
-    public int b() {
+    public int commit() {
         return transaction.commit();
     }
 }

@@ -31,8 +31,7 @@ public class ViewPager extends FrameLayout {
         populate();
     }
 
-    /** Adds a page change listener. */
-    public void a(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -54,7 +53,7 @@ public class ViewPager extends FrameLayout {
             currentItem = item;
             populate();
             for (OnPageChangeListener listener : listeners) {
-                listener.a(item);
+                listener.onPageSelected(item);
             }
         }
     }
@@ -76,13 +75,12 @@ public class ViewPager extends FrameLayout {
     }
 
     public interface OnPageChangeListener {
-        /** The page at the position has become the current one. */
-        void a(int position);
+        void onPageSelected(int position);
     }
 
     public static class SimpleOnPageChangeListener implements OnPageChangeListener {
         @Override
-        public void a(int position) {
+        public void onPageSelected(int position) {
         }
     }
 

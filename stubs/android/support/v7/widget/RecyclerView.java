@@ -35,7 +35,7 @@ public class RecyclerView extends GridLayout {
     }
 
     /** The holder of the cell shown for the position, or null. */
-    public ViewHolder c(int position) {
+    public ViewHolder findViewHolderForLayoutPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 

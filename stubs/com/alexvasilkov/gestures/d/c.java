@@ -26,9 +26,9 @@ public class c<ID> {
         this.listTracker = listTracker;
         this.pager = pager;
         this.pagerTracker = pagerTracker;
-        pager.a(new ViewPager.SimpleOnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 if (!leaving) {
                     setVisibility(listTracker, openPosition, View.VISIBLE);
                     openPosition = position;

@@ -78,7 +78,7 @@ public class LauncherActivity extends FragmentActivity {
     }
 
     private void show(Fragment fragment) {
-        f().a().a(R.id.fragment_container, fragment).b();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 
     @Override

@@ -169,13 +169,13 @@ public class ListFragment extends Fragment
         // Updating views on pager page change
         pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 updatePagerTitle(position);
             }
         };
 
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Setting the pager's page transformer
         viewPager.setPageTransformer(true, new com.alexvasilkov.gestures.b.a());
@@ -187,7 +187,7 @@ public class ListFragment extends Fragment
             public View c(int position) {
                 // Returns null when the cell is off screen, which the tracker treats as no view to
                 // animate from.
-                RecyclerView.ViewHolder holder = recyclerViewGrid.c(position);
+                RecyclerView.ViewHolder holder = recyclerViewGrid.findViewHolderForLayoutPosition(position);
                 return holder == null ? null : PhotoListAdapter.getImageView(holder);
             }
         };
@@ -231,7 +231,7 @@ public class ListFragment extends Fragment
         pagerAdapter.setActivated(true);
         selectionTracker.a(position, true);
         // Called by hand because opening the pager at the current item fires no page change event.
-        pageChangeListener.a(viewPager.getCurrentItem());
+        pageChangeListener.onPageSelected(viewPager.getCurrentItem());
         handler.postDelayed(() -> {
             AppController appController = (AppController) activity.getApplication();
             appController.showInterstitialAd();
@@ -287,18 +287,18 @@ public class ListFragment extends Fragment
         // Detach and reattach of this fragment rebuilds its view, reloading the favourites from
         // the database.
         if (listType.equals("favorite")) {
-            FragmentTransaction ft = activity.f().a();
-            ft.a(R.id.fragment_container, this);
-            ft.b(this);
-            ft.c(this);
-            ft.b();
+            FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.fragment_container, this);
+            ft.detach(this);
+            ft.attach(this);
+            ft.commit();
             updateEmptyState();
         }
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroy() {
+        super.onDestroy();
         com.c.a.a.a.a.a.a();
     }
 
@@ -309,11 +309,11 @@ public class ListFragment extends Fragment
         WallpaperManager manager = WallpaperManager.getInstance(activity);
         try {
             manager.setBitmap(wallpaperBitmap);
-            Toast.makeText(activity, a(R.string.set_successfully),
+            Toast.makeText(activity, getString(R.string.set_successfully),
                     Toast.LENGTH_SHORT).show();
         } catch (IOException ex) {
             Log.e(tag, "onSetWallpaper with IOException : ", ex);
-            Toast.makeText(activity, a(R.string.something_went_wrong),
+            Toast.makeText(activity, getString(R.string.something_went_wrong),
                     Toast.LENGTH_SHORT).show();
         }
         clearSelection();
