@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.alexvasilkov.gestures.b.b;
+import com.alexvasilkov.gestures.commons.RecyclePagerAdapter;
 import com.rallevio.priyaprakashwallpapers.R;
 import com.rallevio.priyaprakashwallpapers.dao.ImageModal;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Full-screen pages of the wallpapers; it has no pages while not activated.
  */
-public class PhotoPagerAdapter extends b<PhotoPagerAdapter.ViewHolder> {
+public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.ViewHolder> {
     private final ViewPager viewPager;
     private List<ImageModal> photos = Collections.emptyList();
     private boolean activated;
@@ -70,11 +70,11 @@ public class PhotoPagerAdapter extends b<PhotoPagerAdapter.ViewHolder> {
         holder.image.setImageResource(photos.get(position).getImageId());
     }
 
-    public static ImageView getImageView(b.a holder) {
+    public static ImageView getImageView(RecyclePagerAdapter.ViewHolder holder) {
         return ((ViewHolder) holder).image;
     }
 
-    static class ViewHolder extends b.a {
+    static class ViewHolder extends RecyclePagerAdapter.ViewHolder {
         final ImageView image;
         int position;
 

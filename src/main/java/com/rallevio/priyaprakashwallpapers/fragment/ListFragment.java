@@ -26,8 +26,13 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alexvasilkov.gestures.d.a_2;
-import com.alexvasilkov.gestures.d.b.d;
+import com.alexvasilkov.android.commons.texts.SpannableBuilder;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator;
+import com.alexvasilkov.gestures.commons.DepthPageTransformer;
+import com.alexvasilkov.gestures.commons.RecyclePagerAdapter;
+import com.alexvasilkov.gestures.transition.GestureTransitions;
+import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator;
+import com.alexvasilkov.gestures.transition.tracker.SimpleTracker;
 import com.rallevio.priyaprakashwallpapers.AppController;
 import com.rallevio.priyaprakashwallpapers.R;
 import com.rallevio.priyaprakashwallpapers.activity.LauncherActivity;
@@ -47,7 +52,7 @@ import java.util.List;
  * Shows either all images or only favourites as a grid, with a pager opened from a tapped cell.
  */
 public class ListFragment extends Fragment
-        implements BottomNavigationView.OnNavigationItemSelectedListener, com.alexvasilkov.gestures.a.c.b,
+        implements BottomNavigationView.OnNavigationItemSelectedListener, ViewPositionAnimator.PositionUpdateListener,
         PhotoListAdapter.OnPhotoClickListener {
 
     @BindView(R.id.bottom_navigation_image)
@@ -71,7 +76,7 @@ public class ListFragment extends Fragment
     private PhotoListAdapter adapter;
     private PhotoPagerAdapter pagerAdapter;
 
-    private com.alexvasilkov.gestures.d.c<Integer> selectionTracker;
+    private ViewsTransitionAnimator<Integer> selectionTracker;
     private ViewPager.OnPageChangeListener pageChangeListener;
 
     private List<ImageModal> photos;
@@ -178,13 +183,13 @@ public class ListFragment extends Fragment
         viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Setting the pager's page transformer
-        viewPager.setPageTransformer(true, new com.alexvasilkov.gestures.b.a());
+        viewPager.setPageTransformer(true, new DepthPageTransformer());
     }
 
     private void setupSelection() {
-        d gridViewProvider = new d() {
+        SimpleTracker gridViewProvider = new SimpleTracker() {
             @Override
-            public View c(int position) {
+            public View getViewAt(int position) {
                 // Returns null when the cell is off screen, which the tracker treats as no view to
                 // animate from.
                 RecyclerView.ViewHolder holder = recyclerViewGrid.findViewHolderForLayoutPosition(position);
@@ -192,19 +197,19 @@ public class ListFragment extends Fragment
             }
         };
 
-        d pagerViewProvider = new d() {
+        SimpleTracker pagerViewProvider = new SimpleTracker() {
             @Override
-            public View c(int position) {
-                com.alexvasilkov.gestures.b.b.a view = pagerAdapter.getViewHolder(position);
+            public View getViewAt(int position) {
+                RecyclePagerAdapter.ViewHolder view = pagerAdapter.getViewHolder(position);
                 return view == null ? null : PhotoPagerAdapter.getImageView(view);
             }
         };
 
         // Animating transitions between grid items and pager pages
-        selectionTracker = a_2.a(recyclerViewGrid, gridViewProvider)
-                .a(viewPager, pagerViewProvider);
-        // This fragment receives the open/close position updates in a(float, boolean).
-        selectionTracker.a(this);
+        selectionTracker = GestureTransitions.from(recyclerViewGrid, gridViewProvider)
+                .into(viewPager, pagerViewProvider);
+        // This fragment receives the open/close position updates in onPositionUpdate.
+        selectionTracker.addPositionUpdateListener(this);
     }
 
     /**
@@ -217,10 +222,10 @@ public class ListFragment extends Fragment
         if (imageModal == null) {
             pagerTitle.setText(null);
         } else {
-            com.alexvasilkov.a.a.a.a text = new com.alexvasilkov.a.a.a.a(activity);
-            text.a(imageModal.getImageName()).a("\n").a()
-                    .b(R.color.text_secondary_light).a();
-            pagerTitle.setText(text.b());
+            SpannableBuilder text = new SpannableBuilder(activity);
+            text.append(imageModal.getImageName()).append("\n").createStyle()
+                    .setColorResId(R.color.text_secondary_light).apply();
+            pagerTitle.setText(text.build());
         }
         activity.getToolbar().setVisibility(View.INVISIBLE);
     }
@@ -229,7 +234,7 @@ public class ListFragment extends Fragment
     @Override
     public void onPhotoClick(int position) {
         pagerAdapter.setActivated(true);
-        selectionTracker.a(position, true);
+        selectionTracker.enter(position, true);
         // Called by hand because opening the pager at the current item fires no page change event.
         pageChangeListener.onPageSelected(viewPager.getCurrentItem());
         handler.postDelayed(() -> {
@@ -239,7 +244,7 @@ public class ListFragment extends Fragment
     }
 
     @Override
-    public void a(float position, boolean isLeaving) {
+    public void onPositionUpdate(float position, boolean isLeaving) {
         pagerBackground.setVisibility(position == 0f ? View.INVISIBLE : View.VISIBLE);
         pagerBackground.getBackground().setAlpha((int) (255 * position));
         pagerTitle.setVisibility(position == 1f ? View.VISIBLE : View.INVISIBLE);
@@ -361,8 +366,8 @@ public class ListFragment extends Fragment
      * Returns true only when something was selected and has now been cleared.
      */
     public boolean clearSelection() {
-        if (!selectionTracker.g()) {
-            selectionTracker.a(true);
+        if (!selectionTracker.isLeaving()) {
+            selectionTracker.exit(true);
             return true;
         }
         return false;

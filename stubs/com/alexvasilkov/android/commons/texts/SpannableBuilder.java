@@ -2,24 +2,24 @@
  * Stand-in for a styled text builder (its library is not served here): text appended after a
  * style is applied takes that style.
  */
-package com.alexvasilkov.a.a.a;
+package com.alexvasilkov.android.commons.texts;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
-public class a {
+public class SpannableBuilder {
     private final Context context;
     private final SpannableStringBuilder text = new SpannableStringBuilder();
     private Style style;
 
-    public a(Context context) {
+    public SpannableBuilder(Context context) {
         this.context = context;
     }
 
     /** Appends the part, in the applied style if there is one. */
-    public a a(CharSequence part) {
+    public SpannableBuilder append(CharSequence part) {
         int start = text.length();
         text.append(part);
         if (style != null && style.color != null) {
@@ -30,12 +30,12 @@ public class a {
     }
 
     /** Starts a style. */
-    public Style a() {
+    public Style createStyle() {
         return new Style();
     }
 
     /** The text built. */
-    public CharSequence b() {
+    public CharSequence build() {
         return text;
     }
 
@@ -43,15 +43,15 @@ public class a {
         private Integer color;
 
         /** Sets the colour, from a colour resource. */
-        public Style b(int colorRes) {
+        public Style setColorResId(int colorRes) {
             color = context.getColor(colorRes);
             return this;
         }
 
         /** Applies the style to what is appended next. */
-        public a a() {
+        public SpannableBuilder apply() {
             style = this;
-            return a.this;
+            return SpannableBuilder.this;
         }
     }
 }

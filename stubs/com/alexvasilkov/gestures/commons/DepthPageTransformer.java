@@ -2,12 +2,12 @@
  * Stand-in for the gestures library's depth page transformer (its served build needs the support
  * library, which is not served here): a page moving off to the side fades and shrinks.
  */
-package com.alexvasilkov.gestures.b;
+package com.alexvasilkov.gestures.commons;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-public class a implements ViewPager.PageTransformer {
+public class DepthPageTransformer implements ViewPager.PageTransformer {
     private static final float MIN_SCALE = 0.75f;
 
     @Override

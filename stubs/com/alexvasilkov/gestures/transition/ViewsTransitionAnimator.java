@@ -3,26 +3,26 @@
  * support library, which is not served here), with no animation: opening shows the pager at the
  * item and hides the list cell of the open item until the pager closes.
  */
-package com.alexvasilkov.gestures.d;
+package com.alexvasilkov.gestures.transition;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.alexvasilkov.gestures.a.c.b;
-import com.alexvasilkov.gestures.d.b.d;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator.PositionUpdateListener;
+import com.alexvasilkov.gestures.transition.tracker.SimpleTracker;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class c<ID> {
-    private final List<b> listeners = new ArrayList<>();
-    private final d listTracker;
+public class ViewsTransitionAnimator<ID> {
+    private final List<PositionUpdateListener> listeners = new ArrayList<>();
+    private final SimpleTracker listTracker;
     private final ViewPager pager;
-    private final d pagerTracker;
+    private final SimpleTracker pagerTracker;
     private int openPosition;
     private boolean leaving = true;
 
-    c(d listTracker, ViewPager pager, d pagerTracker) {
+    ViewsTransitionAnimator(SimpleTracker listTracker, ViewPager pager, SimpleTracker pagerTracker) {
         this.listTracker = listTracker;
         this.pager = pager;
         this.pagerTracker = pagerTracker;
@@ -38,39 +38,38 @@ public class c<ID> {
         });
     }
 
-    /** Adds a position listener. */
-    public void a(b listener) {
+    public void addPositionUpdateListener(PositionUpdateListener listener) {
         listeners.add(listener);
     }
 
     /** Opens the pager at the item. */
-    public void a(ID id, boolean withAnimation) {
+    public void enter(ID id, boolean withAnimation) {
         leaving = false;
         openPosition = (Integer) id;
         pager.setCurrentItem(openPosition);
         setVisibility(listTracker, openPosition, View.INVISIBLE);
         setVisibility(pagerTracker, openPosition, View.VISIBLE);
-        for (b listener : listeners) {
-            listener.a(1f, false);
+        for (PositionUpdateListener listener : listeners) {
+            listener.onPositionUpdate(1f, false);
         }
     }
 
     /** True while closed or closing. */
-    public boolean g() {
+    public boolean isLeaving() {
         return leaving;
     }
 
     /** Closes the pager. */
-    public void a(boolean withAnimation) {
+    public void exit(boolean withAnimation) {
         leaving = true;
         setVisibility(listTracker, openPosition, View.VISIBLE);
-        for (b listener : listeners) {
-            listener.a(0f, true);
+        for (PositionUpdateListener listener : listeners) {
+            listener.onPositionUpdate(0f, true);
         }
     }
 
-    private static void setVisibility(d tracker, int position, int visibility) {
-        View view = tracker.c(position);
+    private static void setVisibility(SimpleTracker tracker, int position, int visibility) {
+        View view = tracker.getViewAt(position);
         if (view != null) {
             view.setVisibility(visibility);
         }

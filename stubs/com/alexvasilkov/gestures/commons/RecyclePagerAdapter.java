@@ -2,7 +2,7 @@
  * Stand-in for the gestures library's recycling pager adapter (its served build needs the support
  * library, which is not served here): the holders of removed pages are used again for new ones.
  */
-package com.alexvasilkov.gestures.b;
+package com.alexvasilkov.gestures.commons;
 
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-public abstract class b<VH extends b.a> extends PagerAdapter {
+public abstract class RecyclePagerAdapter<VH extends RecyclePagerAdapter.ViewHolder> extends PagerAdapter {
     private final Deque<VH> recycled = new ArrayDeque<>();
 
     public abstract VH onCreateViewHolder(ViewGroup container);
@@ -35,10 +35,10 @@ public abstract class b<VH extends b.a> extends PagerAdapter {
     }
 
     /** A page's view holder. */
-    public static class a {
+    public static class ViewHolder {
         public final View itemView;
 
-        public a(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }
