@@ -44,11 +44,11 @@ public class AboutFragment extends Fragment {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_about_support_share:
-                final Intent whiteEff = new Intent(Intent.ACTION_SEND);
-                whiteEff.setType("text/*");
-                whiteEff.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-                whiteEff.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_text));
-                startActivity(whiteEff);
+                final Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/*");
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_text));
+                startActivity(shareIntent);
 
                 break;
             case R.id.ll_about_support_rate:

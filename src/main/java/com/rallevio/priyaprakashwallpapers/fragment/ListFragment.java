@@ -36,6 +36,7 @@ import com.alexvasilkov.gestures.transition.tracker.SimpleTracker;
 import com.rallevio.priyaprakashwallpapers.AppController;
 import com.rallevio.priyaprakashwallpapers.R;
 import com.rallevio.priyaprakashwallpapers.activity.LauncherActivity;
+import com.rallevio.priyaprakashwallpapers.adapter.LoadingAdapter;
 import com.rallevio.priyaprakashwallpapers.adapter.PhotoListAdapter;
 import com.rallevio.priyaprakashwallpapers.adapter.PhotoPagerAdapter;
 import com.rallevio.priyaprakashwallpapers.dao.ImageModal;
@@ -152,7 +153,7 @@ public class ListFragment extends Fragment
         adapter.setPhotos(photos, false);
         // Loading offset 15 means canLoadMore is checked when the list end comes within 15 items.
         adapter.setLoadingOffset(15);
-        adapter.setCallbacks(new com.rallevio.priyaprakashwallpapers.adapter.LoadingAdapter.Callbacks() {
+        adapter.setCallbacks(new LoadingAdapter.Callbacks() {
 
             @Override
             public boolean canLoadMore() {
@@ -330,7 +331,7 @@ public class ListFragment extends Fragment
         assert bitmapImage != null;
         bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         // Timestamp text gives a unique file name per share, e.g. with the date and time in it.
-        String FILE_NAME = "pic" + new Timestamp(System.currentTimeMillis()).toString() + ".jpg";
+        String fileName = "pic" + new Timestamp(System.currentTimeMillis()).toString() + ".jpg";
 
         File myDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
                 + "/." + getResources().getString(R.string.app_name) + "/");
@@ -338,10 +339,9 @@ public class ListFragment extends Fragment
             //noinspection ResultOfMethodCallIgnored
             myDir.mkdirs();
         }
-        File file = new File(myDir, FILE_NAME);
+        File file = new File(myDir, fileName);
         try {
-            boolean createNewFile = file.createNewFile();
-            if (createNewFile) {
+            if (file.createNewFile()) {
                 try (FileOutputStream fo = new FileOutputStream(file)) {
                     fo.write(bytes.toByteArray());
                 }
